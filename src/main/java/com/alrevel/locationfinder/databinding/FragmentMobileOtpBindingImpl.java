@@ -87,7 +87,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding  {
         boolean variableSet = true;
         // 1 is the generated id of the buttonHandler variable
         if (1 == variableId) {
-            setButtonHandler((com.alrevel.locationapp.handler.ButtonHandler) variable);
+            setButtonHandler((com.alrevel.locationfinder.view.handler.ButtonHandler) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding  {
     }
 
     @Override
-    public void setButtonHandler(@Nullable com.alrevel.locationapp.handler.ButtonHandler ButtonHandler) {
+    public void setButtonHandler(@Nullable com.alrevel.locationfinder.view.handler.ButtonHandler ButtonHandler) {
         this.mButtonHandler = ButtonHandler;
     }
     /**

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 import com.alrevel.locationfinder.R;
 import com.alrevel.locationfinder.databinding.ActivityMainBinding;
 import com.alrevel.locationfinder.service.model.NavigationMenuModel;
+import com.alrevel.locationfinder.service.networkCalls.ApiClient;
 import com.alrevel.locationfinder.utils.BaseActivity;
 import com.alrevel.locationfinder.utils.BaseFragment;
 import com.alrevel.locationfinder.view.adapter.NavigationMenuAdapter;
@@ -48,7 +49,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     public ActivityMainBinding mainBinding;
     private LinkedHashMap<String, NavigationMenuModel> subjects = new LinkedHashMap<String, NavigationMenuModel>();
-    private ArrayList<NavigationMenuModel> deptList = new ArrayList<NavigationMenuModel>();
+    private ArrayList<NavigationMenuModel> menuItems = new ArrayList<NavigationMenuModel>();
     private ActionBarDrawerToggle actionBarDrawerToggle;
     NavigationView navigationMenu;
     CircularImageView circularImageView;
@@ -176,6 +177,19 @@ public static TextView textView2,textemail;
         return loadFragment(fragment);
     }
 
+    // The drawer rows are the bottom bar's four screens, in the bottom menu's order.
+    private void initNavigationMenuData() {
+        menuItems.add(new NavigationMenuModel(getString(R.string.menu_home), R.drawable.ic_home));
+        menuItems.add(new NavigationMenuModel(getString(R.string.menu_explore), R.drawable.ic_explore));
+        menuItems.add(new NavigationMenuModel(getString(R.string.menu_nearby), R.drawable.ic_nearby));
+        menuItems.add(new NavigationMenuModel(getString(R.string.menu_account), R.drawable.ic_account));
+    }
+
+    // Selecting the row's bottom item opens its screen through onNavigationItemSelected.
+    private void onNavigationItemClick(int position) {
+        mainBinding.bottomNav.setSelectedItemId(mainBinding.bottomNav.getMenu().getItem(position).getItemId());
+    }
+
     private void loadAdmob() {
         AdRequest request = new AdRequest.Builder().build();
         mainBinding.adView.loadAd(request);
@@ -200,7 +214,7 @@ public static TextView textView2,textemail;
     public void callapiUsserinfo(){
 
         // The stored "key" preference is sent as the form parameter "skey".
-        AndroidNetworking.post("https://backend.example/app_mob/user_info.php")
+        AndroidNetworking.post(ApiClient.baseUrl() + "user_info.php")
                 .addBodyParameter("skey", BaseActivity.getDefaults("key", getApplicationContext()))
                 .setPriority(Priority.MEDIUM)
                 .build()

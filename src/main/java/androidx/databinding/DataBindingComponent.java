@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The component that the data binding compiler generates; the app has no binding adapters, so it
+ * is empty.
+ */
+public interface DataBindingComponent {
+}
