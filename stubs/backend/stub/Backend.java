@@ -1,8 +1,6 @@
-// Backend stand-in: replaces the app's real PHP server, which can't be had here.
-// Answers POST /app_mob/login_api.php (uname, pswrd) and /app_mob/user_info.php (skey)
-// using the users in stubs/backend/users.txt.
-// Start from the project root: java stubs/backend/stub/Backend.java 8080
-// then set the app's backend to -Dbackend.url=http://127.0.0.1:8080/app_mob/
+// Backend stand-in for the app's server, which can't be had here: answers login_api.php (uname,
+// pswrd) and user_info.php (skey) from the users in stubs/backend/users.txt. From the project root:
+// java stubs/backend/stub/Backend.java 8080, then -Dbackend.url=http://127.0.0.1:8080/app_mob/
 package stub;
 
 import com.sun.net.httpserver.HttpServer;

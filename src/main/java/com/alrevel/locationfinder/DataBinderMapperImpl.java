@@ -18,15 +18,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     Object tag = view.getTag();
-    if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
+    if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag))
       return new ActivityLoginBinding(component, view);
-    }
-    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag))
       return new ActivityMainBinding(component, view);
-    }
-    if (layoutId == R.layout.fragment_mobile_otp && "layout/fragment_mobile_otp_0".equals(tag)) {
+    if (layoutId == R.layout.fragment_mobile_otp && "layout/fragment_mobile_otp_0".equals(tag))
       return new FragmentMobileOtpBindingImpl(component, view);
-    }
     return null;
   }
 

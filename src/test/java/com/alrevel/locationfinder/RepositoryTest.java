@@ -1,7 +1,6 @@
 package com.alrevel.locationfinder;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import com.alrevel.locationfinder.service.model.LoginPojo.UserInfoPojo;
 import com.alrevel.locationfinder.service.networkCalls.ApiClient;

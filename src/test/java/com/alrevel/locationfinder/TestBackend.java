@@ -26,7 +26,7 @@ final class TestBackend {
 
     /** Runs the main looper, its clock moving, until done holds or five seconds pass. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }

@@ -34,11 +34,8 @@ public class ActivityMainBinding extends ViewDataBinding {
   public final ListView lstNavigationMenu;
   public final AdView adView;
   public ActivityMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-  }
-
-  private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
     this.drawerLayout = (DrawerLayout) bindings[0];
     this.bottomNav = (BottomNavigationView) bindings[1];
     this.iconDrawer = (ImageView) bindings[2];

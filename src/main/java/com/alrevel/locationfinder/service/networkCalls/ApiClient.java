@@ -6,9 +6,6 @@ import com.alrevel.locationfinder.service.repository.Repository;
 import com.alrevel.locationfinder.service.retroInterface.Iservice;
 import com.alrevel.locationfinder.viewmodel.ViewModelFactory;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
@@ -34,16 +31,13 @@ public class ApiClient {
     @Provides
     @Singleton
     Gson provideGson() {
-        return new GsonBuilder().setLenient().create();
+        return new Gson();
     }
 
     @Provides
     @Singleton
     OkHttpClient getRequestHeader() {
-        return new OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .build();
+        return new OkHttpClient();
     }
 
     @Provides
