@@ -44,6 +44,7 @@ public class LoginActivityTest {
             Intent dexter = shadowOf(activity).getNextStartedActivity();
             assertEquals(DexterActivity.class.getName(), dexter.getComponent().getClassName());
             DexterActivity dexterActivity = Robolectric.buildActivity(DexterActivity.class, dexter).setup().get();
+            assertNotNull(shadowOf(dexterActivity).getLastRequestedPermission());
             int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED,
                     PackageManager.PERMISSION_DENIED};
             dexterActivity.onRequestPermissionsResult(42, PERMISSIONS, denied);
@@ -58,6 +59,8 @@ public class LoginActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.loginContainer) instanceof LoginFragment);
         assertNotNull(activity.findViewById(R.id.btnLogin));
         assertNull(ShadowDialog.getLatestDialog());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     private LoginActivity logIn(String username, String password) throws Exception {
@@ -90,6 +93,8 @@ public class LoginActivityTest {
 
     @Test
     public void refusedForGoodOffersTheAppSettingsPage() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         LoginActivity activity = launch(false);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);

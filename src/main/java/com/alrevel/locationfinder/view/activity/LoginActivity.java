@@ -43,9 +43,6 @@ public class LoginActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.loginContainer, new LoginFragment());
-        // Because the transaction is on the back stack, a back press pops LoginFragment before it
-        // finishes the activity.
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
         // Runs the commit right away, so LoginFragment is attached by the time onCreate returns.
         fragmentManager.executePendingTransactions();
@@ -74,6 +71,7 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -54,11 +55,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     NavigationView navigationMenu;
     CircularImageView circularImageView;
     View headerContainer;
-/**
- * These are static, so they point at the header views of the most recently created MainActivity.
- * initView reassigns them each time.
- */
-public static TextView textView2,textemail;
+public TextView textView2,textemail;
     public static SharedPreferences pref;
 
     @Override
@@ -260,6 +257,7 @@ public static TextView textView2,textemail;
                     }
                     @Override
                     public void onError(ANError anError) {
+                        Toast.makeText(MainActivity.this, anError.getMessage(), Toast.LENGTH_LONG).show();
 
                     }
                 });
