@@ -27,9 +27,9 @@ public class RepositoryTest {
                 ApiClient_GetIserviceFactory.create(module, ApiClient_ProvideRetrofitFactory.create(module,
                         ApiClient_ProvideGsonFactory.create(module), ApiClient_GetRequestHeaderFactory.create(module)))).get();
 
-        UserInfoPojo info = repository.exceuteUserInfo(TestBackend.ASHA_KEY).blockingFirst();
+        UserInfoPojo info = repository.executeUserInfo(TestBackend.ASHA_KEY).blockingFirst();
         assertEquals("Asha Verma", info.getFullName());
         assertEquals("asha@example.com", info.getEmail());
-        assertNull(repository.exceuteUserInfo("no-such-key").blockingFirst().getFullName());
+        assertNull(repository.executeUserInfo("no-such-key").blockingFirst().getFullName());
     }
 }

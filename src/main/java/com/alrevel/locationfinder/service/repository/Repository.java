@@ -23,7 +23,7 @@ public class Repository {
     /**
      * The skey value is sent unchanged as the skey form field.
      */
-    public Observable<UserInfoPojo> exceuteUserInfo(String skey){
+    public Observable<UserInfoPojo> executeUserInfo(String skey){
       return iservice.Logininfo(skey);
     }
 }
