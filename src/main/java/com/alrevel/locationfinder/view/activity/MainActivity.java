@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     NavigationView navigationMenu;
     CircularImageView circularImageView;
     View headerContainer;
-public TextView textView2,textemail;
+public TextView txtUsername,txtUserEmail;
     public static SharedPreferences pref;
 
     @Override
@@ -107,15 +107,15 @@ public TextView textView2,textemail;
         mainBinding.lstNavigationMenu.findViewById(R.id.nav_view);
         // Index 0 is the first header view of the NavigationView.
         headerContainer = navigationMenu.getHeaderView(0);
-        textView2 = headerContainer.findViewById(R.id.txtUsername);
-        textemail = headerContainer.findViewById(R.id.txtUserEmail);
+        txtUsername = headerContainer.findViewById(R.id.txtUsername);
+        txtUserEmail = headerContainer.findViewById(R.id.txtUserEmail);
         circularImageView = headerContainer.findViewById(R.id.imgProfile);
         // A stored "name" means the profile is already cached, so the network request is skipped.
         // The request runs only when "name" is absent.
         if (BaseActivity.getDefaults("name",getApplicationContext())!=null){
 
-            textView2.setText(BaseActivity.getDefaults("name",getApplicationContext()));
-            textemail.setText(BaseActivity.getDefaults("email",getApplicationContext()));
+            txtUsername.setText(BaseActivity.getDefaults("name",getApplicationContext()));
+            txtUserEmail.setText(BaseActivity.getDefaults("email",getApplicationContext()));
             // This relies on "imageUser" being stored whenever "name" is, since callapiUsserinfo
             // writes both in the same pass.
             if (!BaseActivity.getDefaults("imageUser",getApplicationContext()).equalsIgnoreCase("")){
@@ -224,8 +224,8 @@ public TextView textView2,textemail;
                         // are not written.
                         try {
                             String name =jsonObject.getString("Full_Name");
-                            textView2.setText(name);
-                            textemail.setText(jsonObject.getString("Email"));
+                            txtUsername.setText(name);
+                            txtUserEmail.setText(jsonObject.getString("Email"));
                             if (!jsonObject.getString("Profile_Pic").equalsIgnoreCase("")){
                                 Picasso.get().load(jsonObject.getString("Profile_Pic"))
                                         .placeholder(R.drawable.ic_user)
