@@ -116,7 +116,7 @@ public TextView txtUsername,txtUserEmail;
 
             txtUsername.setText(BaseActivity.getDefaults("name",getApplicationContext()));
             txtUserEmail.setText(BaseActivity.getDefaults("email",getApplicationContext()));
-            // This relies on "imageUser" being stored whenever "name" is, since callapiUsserinfo
+            // This relies on "imageUser" being stored whenever "name" is, since callApiUserInfo
             // writes both in the same pass.
             if (!BaseActivity.getDefaults("imageUser",getApplicationContext()).equalsIgnoreCase("")){
                 // Both NO_CACHE policies skip the memory and disk caches, so a picture replaced at
@@ -135,7 +135,7 @@ public TextView txtUsername,txtUserEmail;
             }
         }
         else {
-            callapiUsserinfo();
+            callApiUserInfo();
         }
     }
 
@@ -208,7 +208,7 @@ public TextView txtUsername,txtUserEmail;
         super.onDestroy();
 
     }
-    public void callapiUsserinfo(){
+    public void callApiUserInfo(){
 
         // The stored "key" preference is sent as the form parameter "skey".
         AndroidNetworking.post(ApiClient.baseUrl() + "user_info.php")
