@@ -104,7 +104,6 @@ public TextView txtUsername,txtUserEmail;
 
         navigationMenu = findViewById(R.id.nav_view);
 
-        mainBinding.lstNavigationMenu.findViewById(R.id.nav_view);
         // Index 0 is the first header view of the NavigationView.
         headerContainer = navigationMenu.getHeaderView(0);
         txtUsername = headerContainer.findViewById(R.id.txtUsername);
@@ -247,7 +246,6 @@ public TextView txtUsername,txtUserEmail;
                             BaseActivity.setDefaults("csc",jsonObject.getString("CSC_Address"),MainActivity.this.getApplicationContext());
                             BaseActivity.setDefaults("dsitrict",jsonObject.getString("District_Name"),MainActivity.this.getApplicationContext());
                             BaseActivity.setDefaults("user_id",jsonObject.getString("VLEID"),MainActivity.this.getApplicationContext());
-                            BaseActivity.setDefaults("imageUser",jsonObject.getString("Profile_Pic"),MainActivity.this.getApplicationContext());
 
                         } catch (JSONException e) {
                             e.printStackTrace();
